@@ -30,7 +30,7 @@ public abstract class CraftingTableMixin {
      * This runs at HEAD, before vanilla opens the crafting screen. Only a sneaking player is
      * intercepted.
      */
-    @Inject(method = "onUse", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_55766", at = @At("HEAD"), cancellable = true)
     private void welritec$onUse(class_2680 state, class_1937 world, class_2338 pos,
                                      class_1657 player, class_3965 hit,
                                      CallbackInfoReturnable<class_1269> cir) {

@@ -1,0 +1,17 @@
+// Stand-in for Fabric API (the host, see README): an event whose invoker is built over its live list of listeners.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+public final class Event<T> {
+    private final List<T> listeners = new ArrayList<>();
+    private final T invoker;
+
+    public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
+
+    public void register(T listener) { listeners.add(listener); }
+
+    public T invoker() { return invoker; }
+}
