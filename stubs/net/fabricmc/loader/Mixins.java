@@ -1,6 +1,6 @@
 // Stand-in for Fabric Loader's Mixin service (the host, see README), only as far as this mod uses it: a
 // cancellable @Inject at HEAD runs before the target method's body, and a return value that it sets ends the
-// call with that value. The annotations stay in the class files only, so they are read there with ASM.
+// call with that value. @Mixin stays in the class file only, so the annotations are read there with ASM.
 package net.fabricmc.loader;
 
 import java.io.IOException;
@@ -51,7 +51,7 @@ public final class Mixins {
             new ClassReader(in).accept(node, 0);
         }
         List<Class<?>> targets = new ArrayList<>();
-        for (Object type : (List<?>) value(annotation(node.invisibleAnnotations, Mixin.class), "value"))
+        for (Object type : (List<?>) value(annotation(node.visibleAnnotations, node.invisibleAnnotations, Mixin.class), "value"))
             targets.add(Class.forName(((Type) type).getClassName()));
 
         // The handlers are called on a concrete copy of the mixin class.
@@ -66,7 +66,7 @@ public final class Mixins {
         Object mixin = copy.getDeclaredConstructor().newInstance();
 
         for (MethodNode method : node.methods) {
-            AnnotationNode inject = annotation(method.invisibleAnnotations, Inject.class);
+            AnnotationNode inject = annotation(method.visibleAnnotations, method.invisibleAnnotations, Inject.class);
             if (inject == null) continue;
             Method handler = Arrays.stream(copy.getDeclaredMethods()).filter(m -> m.getName().equals(method.name)).findFirst().orElseThrow();
             handler.setAccessible(true);
@@ -83,9 +83,11 @@ public final class Mixins {
         }
     }
 
-    private static AnnotationNode annotation(List<AnnotationNode> annotations, Class<?> type) {
-        if (annotations == null) return null;
-        return annotations.stream().filter(a -> a.desc.equals(Type.getDescriptor(type))).findFirst().orElse(null);
+    private static AnnotationNode annotation(List<AnnotationNode> visible, List<AnnotationNode> invisible, Class<?> type) {
+        List<AnnotationNode> all = new ArrayList<>();
+        if (visible != null) all.addAll(visible);
+        if (invisible != null) all.addAll(invisible);
+        return all.stream().filter(a -> a.desc.equals(Type.getDescriptor(type))).findFirst().orElse(null);
     }
 
     private static Object value(AnnotationNode annotation, String key) {
