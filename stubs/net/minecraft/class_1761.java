@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.21 (the host, see README): ItemGroup, its Builder and Entries.
+// Stand-in for Minecraft 1.21 (the host, see README): ItemGroup, its Builder and Entries. The icon and name
+// only matter to the renderer, which is not rebuilt.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -17,19 +18,9 @@ public final class class_1761 {
     public static final class class_8128 {
     }
 
-    private final Supplier<class_1799> icon;
-    private final class_2561 displayName;
     private final class_7914 entries;
 
-    private class_1761(class_7913 builder) {
-        icon = builder.icon;
-        displayName = builder.displayName;
-        entries = builder.entries;
-    }
-
-    public class_1799 method_7747() { return icon.get(); }
-
-    public class_2561 method_7737() { return displayName; }
+    private class_1761(class_7913 builder) { entries = builder.entries; }
 
     /** The stacks the tab shows, collected anew. */
     public List<class_1799> method_47313() {
