@@ -1,6 +1,6 @@
 // Stand-in for Fabric Loader's Mixin service (the host, see README), only as far as this mod uses it: a
 // cancellable @Inject at HEAD runs before the target method's body, and a return value that it sets ends the
-// call with that value. @Mixin stays in the class file only, so the annotations are read there with ASM.
+// call with that value. @Mixin stays in the class file only, so it is read there with ASM.
 package net.fabricmc.loader;
 
 import java.io.IOException;
@@ -16,8 +16,8 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 import org.objectweb.asm.tree.AnnotationNode;
 import org.objectweb.asm.tree.ClassNode;
-import org.objectweb.asm.tree.MethodNode;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
@@ -50,8 +50,10 @@ public final class Mixins {
             if (in == null) throw new IllegalStateException("Missing mixin class " + name);
             new ClassReader(in).accept(node, 0);
         }
+        AnnotationNode mixinAnnotation = node.invisibleAnnotations.stream()
+                .filter(a -> a.desc.equals(Type.getDescriptor(Mixin.class))).findFirst().orElseThrow();
         List<Class<?>> targets = new ArrayList<>();
-        for (Object type : (List<?>) value(annotation(node.visibleAnnotations, node.invisibleAnnotations, Mixin.class), "value"))
+        for (Object type : (List<?>) mixinAnnotation.values.get(mixinAnnotation.values.indexOf("value") + 1))
             targets.add(Class.forName(((Type) type).getClassName()));
 
         // The handlers are called on a concrete copy of the mixin class.
@@ -65,36 +67,22 @@ public final class Mixins {
         Class<?> copy = loader.define();
         Object mixin = copy.getDeclaredConstructor().newInstance();
 
-        for (MethodNode method : node.methods) {
-            AnnotationNode inject = annotation(method.visibleAnnotations, method.invisibleAnnotations, Inject.class);
+        // @Inject is kept at run time, so the handlers are found on the copy itself.
+        for (Method handler : copy.getDeclaredMethods()) {
+            Inject inject = handler.getAnnotation(Inject.class);
             if (inject == null) continue;
-            Method handler = Arrays.stream(copy.getDeclaredMethods()).filter(m -> m.getName().equals(method.name)).findFirst().orElseThrow();
             handler.setAccessible(true);
-            for (Object at : (List<?>) value(inject, "at")) {
-                if (!"HEAD".equals(value((AnnotationNode) at, "value"))) throw new IllegalStateException(name + ": only @At(\"HEAD\") is applied");
+            for (At at : inject.at()) {
+                if (!"HEAD".equals(at.value())) throw new IllegalStateException(name + ": only @At(\"HEAD\") is applied");
             }
             for (Class<?> target : targets) {
-                for (Object targetMethod : (List<?>) value(inject, "method")) {
+                for (String targetMethod : inject.method()) {
                     if (Arrays.stream(target.getDeclaredMethods()).noneMatch(m -> m.getName().equals(targetMethod)))
                         throw new IllegalStateException(name + ": no method " + targetMethod + " in " + target.getName());
-                    INJECTORS.add(new Injector(target, (String) targetMethod, Boolean.TRUE.equals(value(inject, "cancellable")), mixin, handler));
+                    INJECTORS.add(new Injector(target, targetMethod, inject.cancellable(), mixin, handler));
                 }
             }
         }
-    }
-
-    private static AnnotationNode annotation(List<AnnotationNode> visible, List<AnnotationNode> invisible, Class<?> type) {
-        List<AnnotationNode> all = new ArrayList<>();
-        if (visible != null) all.addAll(visible);
-        if (invisible != null) all.addAll(invisible);
-        return all.stream().filter(a -> a.desc.equals(Type.getDescriptor(type))).findFirst().orElse(null);
-    }
-
-    private static Object value(AnnotationNode annotation, String key) {
-        for (int i = 0; annotation.values != null && i < annotation.values.size(); i += 2) {
-            if (annotation.values.get(i).equals(key)) return annotation.values.get(i + 1);
-        }
-        return null;
     }
 
     /** Runs the HEAD injectors on target's method; the value one of them returns with, else null. */
