@@ -43,14 +43,14 @@ class BreakerTest {
     }
 
     @Test
-    void speedAndCanMineFavourTheModsBlocks() {
+    void modBlocksMineFastAndOthersSlowly() {
         class_1792 breaker = ModItems.EVOLUTION_BREAKER;
         class_2680 ore = ModBlocks.CELESTIAL_ORE.method_9564(), stone = class_2246.field_10340.method_9564();
         assertEquals(50.0f, breaker.method_58404(new class_1799(breaker), ore));
         assertEquals(0.5f, breaker.method_58404(new class_1799(breaker), stone));
         class_3218 world = new class_3218(1);
         assertTrue(breaker.method_7885(ore, world, POS, null));
-        assertFalse(breaker.method_7885(stone, world, POS, null));
+        assertTrue(breaker.method_7885(stone, world, POS, null), "other blocks mine slowly, not never");
     }
 
     @Test

@@ -44,11 +44,11 @@ public class EvolutionBreakerItem extends class_1810 {
     }
 
     /**
-     * This returns true only for the blocks isModBlock lists. Every other block is refused by this
-     * check.
+     * The blocks isModBlock lists can always be mined; every other block as any item allows, at
+     * SLOW_SPEED.
      */
     public boolean method_7885(class_2680 state, class_1937 world, class_2338 pos, class_1657 miner) {
-        return isModBlock(state);
+        return isModBlock(state) || super.method_7885(state, world, pos, miner);
     }
 
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
