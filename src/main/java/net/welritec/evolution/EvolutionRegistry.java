@@ -89,6 +89,6 @@ public class EvolutionRegistry {
 
     public static List<EvolutionRecipe> getAllRecipes() {
         // A read-only view over the live list, not a copy.
-        return java.util.Collections.unmodifiableList(RECIPES);
+        return Collections.unmodifiableList(RECIPES);
     }
 }

@@ -46,7 +46,7 @@ public class CosmicDustParticle extends class_4003 {
     @Override
     public void method_3070() {
         // Spiral drift using sine/cosine on age
-        double t = (double) this.field_3866 * 0.15;
+        double t = this.field_3866 * 0.15;
         // The horizontal speed is set before the base tick, so this tick's move already uses it.
         // At 0.15 per tick of age, a full turn takes about 42 ticks, with radius-speed 0.008.
         this.field_3852 = Math.sin(t + spiralOffset) * 0.008;
