@@ -34,11 +34,11 @@ public class EvolutionTableBlock extends class_2248 {
         // Play open sound
         world.method_8396(null, pos, ModSounds.EVOLUTION_TABLE_OPEN,
                 class_3419.field_15245, 1.0f, 1.0f);
-        // The screen handler is then built from world and pos via class_3914.method_17392, which
-        // ties the opened handler to this table's position.
         player.method_5783(ModSounds.EVOLUTION_TABLE_OPEN, 1.0f, 1.0f);
 
         // Open the screen handler
+        // The screen handler is built from world and pos via class_3914.method_17392, which
+        // ties the opened handler to this table's position.
         player.method_17355(new class_747((syncId, inv, p) ->
                 new EvolutionTableScreenHandler(syncId, inv, class_3914.method_17392(world, pos)), TITLE));
 
